@@ -85,4 +85,12 @@ class TorriNixModTest {
 			assertSame(block, ((ItemBlock) item).block);
 		}
 	}
+
+	@Test
+	void clientFindsEachItemModelFileAndEachEnglishName() throws Exception {
+		for (String line : load(true)) {
+			assertFalse(line.contains("\"tile.") || line.contains("\"itemGroup.") || line.contains("(MISSING)"), line);
+			assertTrue(!line.startsWith("item ") || line.endsWith("(found)"), line);
+		}
+	}
 }
