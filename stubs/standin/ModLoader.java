@@ -105,8 +105,8 @@ public final class ModLoader {
 		}
 		for (Block block : blocks.values()) {
 			String key = "tile." + block.unlocalizedName + ".name";
-			out.println("block " + block.getRegistryName() + " (tile." + block.unlocalizedName + ") \"" + lang.getProperty(key, key) + "\": material " + block.material.name + ", sound "
-					+ block.soundType.name + ", hardness " + block.hardness + ", resistance " + block.resistance + ", light opacity "
+			out.println("block " + block.getRegistryName() + " (tile." + block.unlocalizedName + ") \"" + lang.getProperty(key, key)
+					+ "\": material " + block.material.name + ", sound " + block.soundType.name + ", hardness " + block.hardness + ", resistance " + block.resistance + ", light opacity "
 					+ block.lightOpacity + ", light level " + block.lightLevel + ", opaque cube " + block.func_149662_c(block.func_176223_P())
 					+ ", tab " + (block.creativeTab == null ? "none" : block.creativeTab.label));
 		}
@@ -129,6 +129,9 @@ public final class ModLoader {
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
+		Method staticFieldBase = unsafeClass.getMethod("staticFieldBase", Field.class);
+		Method staticFieldOffset = unsafeClass.getMethod("staticFieldOffset", Field.class);
+		Method putObject = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
 		for (Class<?> type : classes)
 			for (Field field : type.getDeclaredFields()) {
 				GameRegistry.ObjectHolder holder = field.getAnnotation(GameRegistry.ObjectHolder.class);
@@ -136,9 +139,7 @@ public final class ModLoader {
 				if (value == null)
 					continue;
 				Class.forName(type.getName());
-				Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
-				long offset = (Long) unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
-				unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+				putObject.invoke(unsafe, staticFieldBase.invoke(unsafe, field), staticFieldOffset.invoke(unsafe, field), value);
 			}
 	}
 }
