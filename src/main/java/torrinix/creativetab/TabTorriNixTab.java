@@ -27,7 +27,7 @@ public class TabTorriNixTab extends ElementsTorriNixMod.ModElement {
 			public ItemStack func_78016_d() {
 				// Built on each call, so BlockRedPlank.block only needs to be set once the client
 				// asks for the icon.
-				return new ItemStack(BlockRedPlank.block, (int) (1));
+				return new ItemStack(BlockRedPlank.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)
